@@ -72,8 +72,8 @@ public class ScanQRcodeActivity extends BaseActivity {
                 HmsScan obj = result[0];
                 String scanResult = obj.getOriginalValue();
                 if(obj != null && !TextUtils.isEmpty(scanResult) && BluetoothAdapter.checkBluetoothAddress(scanResult)){
-                    // 将扫码得到的蓝牙地址传入 ConnectingActivity 中
-                    Intent intent = new Intent(getApplicationContext(), ConnectingActivity.class);
+                    // 将扫码得到的蓝牙地址传入 ConnectingActivityDialog 中
+                    Intent intent = new Intent(getApplicationContext(), ConnectingActivityDialog.class);
                     intent.putExtra("DEVICE_ADDRESS", obj.getOriginalValue());
                     // The code carries only the address, so the app name is passed as the device
                     // name.
