@@ -104,6 +104,7 @@ public class BluetoothLeService extends Service {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
+                mBluetoothGatt = gatt; // connect() 在另一线程中赋值，可能尚未返回
                 SharedPreferencesTools.setBleConnectionState(getApplicationContext(), 2);
                 broadcast(new Intent(ACTION_GATT_CONNECTED));
                 gatt.discoverServices();
