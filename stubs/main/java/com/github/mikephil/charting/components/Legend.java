@@ -1,0 +1,10 @@
+// A small stand-in for the MPAndroidChart library, written from the app's Week/Month/Year pages.
+package com.github.mikephil.charting.components;
+
+public class Legend {
+    public boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}
