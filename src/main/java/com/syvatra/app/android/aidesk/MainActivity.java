@@ -872,6 +872,7 @@ public class MainActivity extends BaseActivity {
         intentFilter.addAction("ACTION_BIND_SERVICE");
         intentFilter.addAction("ACTION_UPDATE_BUTTON_REMINDER");
         intentFilter.addAction("ACTION_UPDATE_REMINDER_MINUTE");
+        intentFilter.addAction("ACTION_COUNT_DOWN_RESTART");
         intentFilter.addAction("ACTION_USER_DISCONNECT");
         intentFilter.addAction("ACTION_FINISH_MAIN_ACTIVITY");
         intentFilter.addAction(Intent.ACTION_LOCALE_CHANGED);
