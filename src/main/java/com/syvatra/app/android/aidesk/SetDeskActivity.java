@@ -579,11 +579,16 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Enables or greys Save. It goes by the persisted have-set flags, not by the HaveSetWeight
-     * field. In every case Save is enabled when something differs from the saved baseline and all
-     * three posture fields have text. Otherwise the result depends on which of weight and height
-     * has not been saved before.
+     * field. An empty posture field always greys Save, since Save parses all three. Otherwise Save
+     * is enabled when something differs from the saved baseline, or depending on which of weight
+     * and height has not been saved before.
      */
     private void whetherSaveButtonClickable(){
+        if (editTextStand.getText().toString().trim().isEmpty() || editTextSit.getText().toString().trim().isEmpty() || editTextRest.getText().toString().trim().isEmpty()) {
+            buttonSave.setTextColor(getColor(R.color.grey_light4));
+            buttonSave.setClickable(false);
+            return;
+        }
         if (SharedPreferencesTools.getHaveSetWeight(getApplicationContext()) || SharedPreferencesTools.getHaveSetHeight(getApplicationContext())){
             if (!SharedPreferencesTools.getHaveSetWeight(getApplicationContext())){
                 // Weight never saved, height saved: a filled weight field alone is enough to
@@ -662,6 +667,7 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
                 if (!SharedPreferencesTools.getHaveSetWeight(getApplicationContext()) && !editTextWeight.getText().toString().isEmpty()){
                     SharedPreferencesTools.setHaveSetWeight(getApplicationContext(), true);
                 }
+                sendMyBroadcast("ACTION_UPDATE_WEIGHT"); // Today, Week, Month and Year refresh
                 SharedPreferencesTools.setHeightItem(getApplicationContext(), choosedHeight);
                 appHeight = choosedHeight;
                 if (!SharedPreferencesTools.getHaveSetHeight(getApplicationContext()) && !editTextHeight.getText().toString().isEmpty()){
