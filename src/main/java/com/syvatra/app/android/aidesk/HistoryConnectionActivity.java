@@ -124,11 +124,12 @@ public class HistoryConnectionActivity extends BaseActivity {
         mApplication = (MyApplication) getApplication();
         initialTitleBar(getString(R.string.history_connection),true,true,getString(R.string.edit));
         buttonBack = findViewById(R.id.titleBar).findViewById(R.id.imageView8);
-        // Back opens MainActivity only when ActivityCollector.activities does not contain
-        // "MainActivity". Otherwise the click does nothing.
+        // Back opens MainActivity when ActivityCollector.activities does not contain
+        // "MainActivity", and closes this screen either way.
         buttonBack.setOnClickListener(v -> {
             if (!(ActivityCollector.activities.contains("MainActivity")))
                 openActivity(MainActivity.class);
+            finish();
         });
         buttonTitleRight = findViewById(R.id.titleBar).findViewById(R.id.textViewTitleBarRight);
         buttonTitleRight.setTextColor(getColor(R.color.blue));

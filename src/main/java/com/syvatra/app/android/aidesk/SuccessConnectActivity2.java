@@ -321,13 +321,12 @@ public class SuccessConnectActivity2 extends BaseActivity {
                 value = Integer.parseInt(textViewSitValue.getText().toString());
                 // Stored as tenths of a centimetre. 58 cm becomes 580.
                 SharedPreferencesTools.setHeightSit(getApplicationContext(), value * 10);
-                // value * 39370 stays an int (127 * 39370 is about 5 million, no overflow), then
-                // becomes a double before the divide. 58 gives "228.346".
-                SharedPreferencesTools.setInchHeightSit(getApplicationContext(), (value * 39370 * 1.0 / 10000) + "");
+                // cm * 3937 / 10000 in inches, as SetDeskActivity stores it. 58 gives "22.8346".
+                SharedPreferencesTools.setInchHeightSit(getApplicationContext(), (value * 3937 * 1.0 / 10000) + "");
 
                 value = Integer.parseInt(textViewStandValue.getText().toString());
                 SharedPreferencesTools.setHeightStand(getApplicationContext(), value * 10);
-                SharedPreferencesTools.setInchHeightStand(getApplicationContext(), (value * 39370 * 1.0 / 10000) + "");
+                SharedPreferencesTools.setInchHeightStand(getApplicationContext(), (value * 3937 * 1.0 / 10000) + "");
             } else {
                 value = Integer.parseInt(textViewSitValue.getText().toString());
                 // Integer division truncates. 23 in gives 23 * 254 / 10 = 584, on the same
