@@ -284,6 +284,7 @@ public class SuccessConnectActivity1 extends BaseActivity {
             SharedPreferencesTools.setWeightUnit(getApplicationContext(), choosedWeightUnit);
             SharedPreferencesTools.setWeight(getApplicationContext(), choosedWeight);
             SharedPreferencesTools.setHaveSetWeight(getApplicationContext(), true);
+            sendMyBroadcast("ACTION_UPDATE_WEIGHT"); // Today, Week, Month and Year refresh
 
             SharedPreferencesTools.setHeightUnit(getApplicationContext(), choosedHeightUnit);
             SharedPreferencesTools.setHeightItem(getApplicationContext(), choosedHeight);

@@ -236,9 +236,14 @@ public class YearFragment extends BaseFragment implements View.OnClickListener {
                         stand = mDayTimeObject.getStand_sec();
                         sit = mDayTimeObject.getSit_sec();
                     }
-                    // The cache overrides database values only for the current month, and only
-                    // when both cached maps hold at least 15 entries. Every other month uses the
-                    // database row alone.
+                    // Last month's days within the desk's 15 days come from its maps, added in the
+                    // current month's pass below, so their database rows are left out here.
+                    if (hourAll.size() > 14 && hourStand.size() > 14 && month == monthNow - 1 && days - j < 15 - dateNow) {
+                        stand = 0;
+                        sit = 0;
+                    }
+                    // The cache overrides database values only for the current month (and the
+                    // days above), and only when both cached maps hold at least 15 entries.
                     if (hourAll.size() > 14 && hourStand.size() > 14) {
                         if (monthNow == month) {
                             if (dateNow - j < 0) {

@@ -67,6 +67,10 @@ public class LineChart extends View {
         scaleEnabled = enabled;
     }
 
+    public LineData getData() {
+        return data;
+    }
+
     public void setData(LineData data) {
         this.data = data;
         invalidate();
