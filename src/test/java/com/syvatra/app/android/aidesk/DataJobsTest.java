@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.syvatra.app.android.aidesk.desk.StandInDesk;
 import com.syvatra.app.android.aidesk.tools.BluetoothLeService;
@@ -34,6 +35,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -148,9 +150,11 @@ public class DataJobsTest {
         return minutes < 60 ? m : minutes / 60 + a.getString(R.string.hours) + m;
     }
 
-    static float y(Fragment f, int x) {
+    static float y(Fragment f, int x) throws ReflectiveOperationException {
         LineChart chart = f.getView().findViewById(R.id.lineChart);
-        return ((LineDataSet) chart.getData().dataSets.get(0)).entries.get(x).getY();
+        Field data = LineChart.class.getDeclaredField("data");
+        data.setAccessible(true);
+        return ((LineDataSet) ((LineData) data.get(chart)).dataSets.get(0)).entries.get(x).getY();
     }
 
     @Test
@@ -231,7 +235,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j24_weekMonthYearFromRows() {
+    public void j24_weekMonthYearFromRows() throws Exception {
         AppTestSupport.reset();
         SharedPreferencesTools.setWeight(app, "60");
         SharedPreferencesTools.setHaveSetWeight(app, true);

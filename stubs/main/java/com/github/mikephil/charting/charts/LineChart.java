@@ -67,10 +67,6 @@ public class LineChart extends View {
         scaleEnabled = enabled;
     }
 
-    public LineData getData() {
-        return data;
-    }
-
     public void setData(LineData data) {
         this.data = data;
         invalidate();
