@@ -230,6 +230,9 @@ public class ConnectingActivityDialog extends BaseActivity {
                 Log.w(TAG, "ACTION_BLE_NOTIFIED");
                 //保存设备状态
                 SharedPreferencesTools.setBleConnectionState(getApplicationContext(),2);
+                // Also for a MainActivity that opens only after this: it asks A000 when it binds, and
+                // the answer starts the setup.
+                MainActivity.ischh = true;
                 if(needJudgeActionBleNotify) {
                     needJudgeActionBleNotify = false;
                     //保存设备信息

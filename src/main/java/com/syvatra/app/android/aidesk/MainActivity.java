@@ -484,9 +484,11 @@ public class MainActivity extends BaseActivity {
                 Log.w(TAG, "GATT_SERVICES_DISCOVERED");
             } else if ("ACTION_BLE_NOTIFIED".equals(action)){
                 Log.w(TAG, "ACTION_BLE_NOTIFIED");
-                // ischh lets the next F2F2A0 frame start the setup sequence.
+                // ischh lets the next F2F2A0 frame start the setup sequence; A000 asks for it after
+                // the height query that ControlFragment sends on the same broadcast.
                 ischh = true;
                 isall = true;
+                new Handler().postDelayed(() -> sendCommand(getApplicationContext(), "F1F1A000A07E"), 500);
             } else if ("com.example.bluetooth.le.ACTION_DATA_AVAILABLE".equals(action)) {
                     String data = intent.getStringExtra("com.example.bluetooth.le.EXTRA_DATA");
                     if (data != null ){

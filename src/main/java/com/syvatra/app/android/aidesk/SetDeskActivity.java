@@ -71,6 +71,7 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
         buttonSave = viewTitleBar.findViewById(R.id.textViewTitleBarRight);
         buttonSave.setTextColor(getColor(R.color.grey_light4));
         buttonSave.setOnClickListener(this);
+        buttonSave.setClickable(false);
 
         textViewUnitWeight = findViewById(R.id.textViewUnitWeight);
         appWeightUnit = SharedPreferencesTools.getWeightUnit(getApplicationContext());

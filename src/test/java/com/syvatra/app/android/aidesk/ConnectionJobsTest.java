@@ -83,7 +83,7 @@ public class ConnectionJobsTest {
         return a;
     }
 
-    private static List<String> rows(RecyclerView rv) {
+    static List<String> rows(RecyclerView rv) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             names.add(((TextView) rv.getChildAt(i).findViewById(R.id.textView11)).getText().toString());
@@ -91,12 +91,12 @@ public class ConnectionJobsTest {
         return names;
     }
 
-    private static View rowButton(RecyclerView rv, String name) {
+    static View rowButton(RecyclerView rv, String name) {
         return rv.getChildAt(rows(rv).indexOf(name)).findViewById(R.id.button3);
     }
 
     /** Drags the wheel until the given row is centred. */
-    private static void turn(LoopView w, int to) {
+    static void turn(LoopView w, int to) {
         float y = 2000;
         w.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, y, 0));
         for (int i = 0; i < 10000 && w.getSelectedItem() != to; i++) {
@@ -227,6 +227,9 @@ public class ConnectionJobsTest {
         assertTrue(c.isFinishing());
         assertEquals(2, state());
         assertNull(started());                             // no wizard, no second Main
+        idle(3000);                                        // Main asks A000 on the notify; the answer starts the setup
+        assertTrue(SharedPreferencesTools.getPatch(app()));
+        assertTrue(desk.writes().toString(), desk.writes().contains("F1F1A30100A47E"));
 
         desk.drop();
         idle(10);

@@ -2,10 +2,15 @@ package com.syvatra.app.android.aidesk;
 
 import static com.syvatra.app.android.aidesk.AppTestSupport.app;
 import static com.syvatra.app.android.aidesk.AppTestSupport.idle;
+import static com.syvatra.app.android.aidesk.AppTestSupport.next;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import com.syvatra.app.android.aidesk.desk.StandInDesk;
-import com.syvatra.app.android.aidesk.tools.BluetoothLeService;
 import com.syvatra.app.android.aidesk.tools.SharedPreferencesTools;
 import com.syvatra.app.android.aidesk.tools.StringUtil;
 
@@ -14,15 +19,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
-/** J21: the desk's replies as MainActivity's receiver parses them, and the setup an A0 answer starts. */
+/** J21: the desk's replies as MainActivity's receiver parses them, and the setup an A0 answer starts after a first connection. */
 @RunWith(RobolectricTestRunner.class)
 public class DeskRepliesTest {
     static final String MAC = "C8:47:8C:00:12:34";
 
     private static String frame(String body) {
         return "F2F2" + body + StringUtil.makeChecksum(body) + "7E";
+    }
+
+    private static View popup() {
+        return shadowOf(app()).getLatestPopupWindow().getContentView();
     }
 
     @Test
@@ -35,17 +46,34 @@ public class DeskRepliesTest {
         desk.standSec[0] = 3600;
         desk.standSec[10] = 1200;
         desk.totalSec[0] = 7200;
-        SharedPreferencesTools.setHeightStand(app(), 1100);
-        SharedPreferencesTools.setHeightSit(app(), 720);
         SharedPreferencesTools.setIsEnterMainFirst(app(), false);
-        BluetoothLeService s = StandInDesk.serveService();
-        s.initialize();
-        ConnectionJobsTest.link(s, desk);
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();   // binds while connected: asks A000
+        Intent in = new Intent(app(), NearbyDeviceActivity.class)
+                .putParcelableArrayListExtra("DEVICE_LIST", new ArrayList<>(List.of(desk.device)));
+        NearbyDeviceActivity n = Robolectric.buildActivity(NearbyDeviceActivity.class, in).setup().get();
         idle(100);
-        s.setCharacteristicNotification();                 // ACTION_BLE_NOTIFIED before the A0 answer
+        ConnectionJobsTest.rowButton(n.findViewById(R.id.recyclerView), "Desk A").performClick();
+        next(ConnectingActivityDialog.class);
+        idle(100);
+        assertTrue(desk.waitForConnect(5000));
+        idle(1500);                                        // notifications on; no Main is open
+        next(SuccessConnectActivity1.class).findViewById(R.id.buttonNext).performClick();
+        idle(200);
+        SuccessConnectActivity2 wizard = next(SuccessConnectActivity2.class);
+        wizard.findViewById(R.id.button5).performClick();
+        ConnectionJobsTest.turn(popup().findViewById(R.id.loopView), 3);
+        popup().findViewById(R.id.buttonConfirm).performClick();
+        wizard.findViewById(R.id.button6).performClick();
+        ConnectionJobsTest.turn(popup().findViewById(R.id.loopView), 4);
+        popup().findViewById(R.id.buttonConfirm).performClick();
+        int sitMm = 10 * Integer.parseInt(((TextView) wizard.findViewById(R.id.textView54)).getText().toString());
+        int standMm = 10 * Integer.parseInt(((TextView) wizard.findViewById(R.id.textView69)).getText().toString());
+        wizard.findViewById(R.id.buttonNext).performClick();
+        MainActivity a = next(MainActivity.class);         // binds while connected: asks A000
         idle(5000);
         assertTrue(SharedPreferencesTools.getPatch(app()));
+        for (String f : new String[]{"F1F1A30100A47E", "F1F1AE00AE7E", "F1F1AD00AD7E"}) {
+            assertTrue(f, desk.writes().contains(f));
+        }
         String time = null;
         for (String w : desk.writes()) if (w.startsWith("F1F1A204")) time = w;
         long sent = Long.parseLong(time.substring(8, 16), 16);
@@ -54,7 +82,7 @@ public class DeskRepliesTest {
         assertTrue(SharedPreferencesTools.getEnableCountDown(app()));
         assertEquals(60, SharedPreferencesTools.getCycleCountForReminder(app()));
         assertEquals(650, SharedPreferencesTools.getHeightRest(app()));
-        assertArrayEquals(new int[]{1100, 720, 650}, desk.memory);  // stored heights sent to the desk
+        assertArrayEquals(new int[]{standMm, sitMm, 650}, desk.memory);  // the wizard's heights sent to the desk
         assertEquals(720, SharedPreferencesTools.getCurrentHeightMM(app()));
 
         desk.heightMm = 300;                               // tenths of an inch: 30.0 in

@@ -116,6 +116,7 @@ public class GoalsAndRemindersTest {
         assertEquals(View.GONE, s.findViewById(R.id.layoutRemindInterval).getVisibility());
         click(s.findViewById(R.id.buttonReminderOnOff));
         assertEquals(View.VISIBLE, s.findViewById(R.id.layoutRemindInterval).getVisibility());
+        assertTrue(s.findViewById(R.id.layoutRemindInterval).getHeight() > 0);
         desk.writes().clear();
 
         // a zero interval (hour 00, minute wheel dragged to 00) is refused with its toast

@@ -177,6 +177,7 @@ public class SettingsJobsTest {
         MainActivity a = connectedMain().get();
         settings(a).findViewById(R.id.buttonSetDesk).performClick();
         SetDeskActivity d = next(SetDeskActivity.class);
+        assertFalse(save(d).isClickable());                         // nothing changed yet
         float item = 2 * d.getResources().getDimension(R.dimen.sp_10);
         d.findViewById(R.id.editTextWeight).performClick();
         turn(popup().findViewById(R.id.loopView), 20, item);       // 50 kg -> 70 kg
