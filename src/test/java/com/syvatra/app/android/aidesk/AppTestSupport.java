@@ -72,6 +72,11 @@ public final class AppTestSupport {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** The content of the popup window the app showed last. */
+    public static android.view.View popup() {
+        return shadowOf(app()).getLatestPopupWindow().getContentView();
+    }
+
     static Object getStatic(Class<?> c, String name) {
         try {
             Field f = c.getDeclaredField(name);

@@ -83,7 +83,7 @@ public class ConnectionJobsTest {
         return a;
     }
 
-    static List<String> rows(RecyclerView rv) {
+    private static List<String> rows(RecyclerView rv) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             names.add(((TextView) rv.getChildAt(i).findViewById(R.id.textView11)).getText().toString());

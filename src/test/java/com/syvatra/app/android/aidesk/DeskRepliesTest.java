@@ -3,11 +3,10 @@ package com.syvatra.app.android.aidesk;
 import static com.syvatra.app.android.aidesk.AppTestSupport.app;
 import static com.syvatra.app.android.aidesk.AppTestSupport.idle;
 import static com.syvatra.app.android.aidesk.AppTestSupport.next;
+import static com.syvatra.app.android.aidesk.AppTestSupport.popup;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.syvatra.app.android.aidesk.desk.StandInDesk;
@@ -30,10 +29,6 @@ public class DeskRepliesTest {
 
     private static String frame(String body) {
         return "F2F2" + body + StringUtil.makeChecksum(body) + "7E";
-    }
-
-    private static View popup() {
-        return shadowOf(app()).getLatestPopupWindow().getContentView();
     }
 
     @Test

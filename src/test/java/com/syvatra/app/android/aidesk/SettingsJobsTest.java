@@ -3,6 +3,7 @@ package com.syvatra.app.android.aidesk;
 import static com.syvatra.app.android.aidesk.AppTestSupport.app;
 import static com.syvatra.app.android.aidesk.AppTestSupport.idle;
 import static com.syvatra.app.android.aidesk.AppTestSupport.next;
+import static com.syvatra.app.android.aidesk.AppTestSupport.popup;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,10 +99,6 @@ public class SettingsJobsTest {
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 500, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 0, 500 - items * itemHeight, 0));
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 500 - items * itemHeight, 0));
-    }
-
-    private static View popup() {
-        return shadowOf(app()).getLatestPopupWindow().getContentView();
     }
 
     @Test
