@@ -40,6 +40,7 @@ public class ConnectingActivityDialog extends BaseActivity {
      private Handler mHandler;
     private BluetoothLeService mBluetoothLeService;//获取到类的对象就能调用其中的方法
     private Handler mHandlerForTimeout;
+    private Timer timer2;
     /**
      * Cleared on first use so that repeated broadcasts open the next screen at most once.
      */
@@ -118,6 +119,10 @@ public class ConnectingActivityDialog extends BaseActivity {
         if (mHandlerForTimeout != null) {
             mHandlerForTimeout.removeCallbacksAndMessages(null);
         }
+        // The connect waits 3.5 s on a Timer; a dialog that is gone must not connect.
+        if (timer2 != null) {
+            timer2.cancel();
+        }
 
         // unregisterReceiver and unbindService throw IllegalArgumentException when nothing is
         // registered or bound.
@@ -143,6 +148,7 @@ public class ConnectingActivityDialog extends BaseActivity {
             if (!mBluetoothLeService.initialize()) {
                 Log.e(TAG, "Unable to initialize Bluetooth");
                 finish();
+                return;
             }
 
             //开启扫描
@@ -163,13 +169,15 @@ public class ConnectingActivityDialog extends BaseActivity {
             timer.schedule(timerTask, 1000);
             //连接
             //使用Timer产生3.5s的延迟
-            Timer timer2 = new Timer();
+            timer2 = new Timer();
             TimerTask timerTask2 = new TimerTask() {
                 @Override
                 public void run() {
                     // This runs on the Timer's background thread, not the main thread. It connects
-                    // whatever the scan found.
-                    mBluetoothLeService.connect(mDeviceAddress);
+                    // whatever the scan found, unless the service has gone meanwhile.
+                    if (mBluetoothLeService != null) {
+                        mBluetoothLeService.connect(mDeviceAddress);
+                    }
                 }
             };
             timer2.schedule(timerTask2, 3500);
@@ -298,6 +306,10 @@ public class ConnectingActivityDialog extends BaseActivity {
      * 30000 ms = 30 s. Opening FailConnectActivity does not finish this dialog.
      */
     private void judgeTimeout() {
+        // A retry replaces the pending timeout, so only the newest one can open the failure screen.
+        if (mHandlerForTimeout != null) {
+            mHandlerForTimeout.removeCallbacksAndMessages(null);
+        }
         //建立同步连接 30秒后仍未响应则打开连接失败界面
         mHandlerForTimeout = new Handler();
         mHandlerForTimeout.postDelayed(new Runnable() {

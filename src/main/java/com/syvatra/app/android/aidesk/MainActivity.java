@@ -516,10 +516,10 @@ public class MainActivity extends BaseActivity {
                                     Date date = new Date();
                                     Calendar calendar = Calendar.getInstance();
                                     calendar.setTime(date);
-                                    // Moves the epoch value 8 hours ahead whatever the phone's
-                                    // time zone, so the device always receives the current instant
-                                    // plus 8 h.
-                                    calendar.add(Calendar.HOUR_OF_DAY, 8);
+                                    // Moves the epoch value ahead by the phone's time-zone offset,
+                                    // so the device receives the local wall-clock time (8 h in
+                                    // UTC+8).
+                                    calendar.add(Calendar.MILLISECOND, calendar.getTimeZone().getOffset(calendar.getTimeInMillis()));
                                     timeStamp = calendar.getTimeInMillis();
                                     // Takes the first 10 digits of the shifted millisecond value,
                                     // which are the whole seconds while the value has 13 digits,
@@ -538,7 +538,7 @@ public class MainActivity extends BaseActivity {
                                     Date date = new Date();
                                     Calendar calendar = Calendar.getInstance();
                                     calendar.setTime(date);
-                                    calendar.add(Calendar.HOUR_OF_DAY, 8);
+                                    calendar.add(Calendar.MILLISECOND, calendar.getTimeZone().getOffset(calendar.getTimeInMillis()));
                                     timeStamp = calendar.getTimeInMillis();
                                     String timeStampHex = Integer.toHexString(Integer.parseInt(String.valueOf(timeStamp).substring(0, 10))).toUpperCase();
                                     Log.w("F2F2AE042222", "发送计时"+timeStampHex);
@@ -626,7 +626,7 @@ public class MainActivity extends BaseActivity {
                             }, 2100);
 
                         }
-                        if(data.contains("F2F2AD06") && data.length()>=14){//收到记忆位置
+                        if(data.contains("F2F2AD06") && data.length()>=16){//收到记忆位置
                             Log.w("F2F2AE042244", "收到记忆位置啦");
                             // Characters 8 to 12 hold the stand height and characters 12 to 16 the
                             // sit height, both in hex.
@@ -878,6 +878,7 @@ public class MainActivity extends BaseActivity {
         intentFilter.addAction("ACTION_USER_DISCONNECT");
         intentFilter.addAction("ACTION_FINISH_MAIN_ACTIVITY");
         intentFilter.addAction(Intent.ACTION_LOCALE_CHANGED);
+        intentFilter.addAction(Intent.ACTION_BATTERY_LOW);
         return intentFilter;
     }
 

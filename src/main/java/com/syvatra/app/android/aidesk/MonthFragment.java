@@ -212,9 +212,12 @@ public class MonthFragment extends BaseFragment implements View.OnClickListener 
                         day =  mDateFormat.format(calendar.getTime());
                         mDayTimeObject = DBManager.getDBManager(getContext()).GetDayTimeByDay(day, "");
 
-                        // Sitting time is derived as total minus standing, so it can go negative
-                        // if only the standing value parsed.
+                        // Sitting time is derived as total minus standing, clamped at 0 when
+                        // standing exceeds the total (or only the standing value parsed).
                         sittingTime[m] = allTime[m] - standingTime[m];
+                        if (sittingTime[m] < 0) {
+                            sittingTime[m] = 0;
+                        }
                         sitSec += sittingTime[m];
                     }else {
                         mDateFormat = new SimpleDateFormat("yyyy-MM-dd");

@@ -351,9 +351,9 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text keeps the last parsed value. The Save check below still sees the
-                // field as empty.
-                if (!editTextStand.getText().toString().trim().isEmpty()) {
+                // Empty text, or text that is no number yet such as ".", keeps the last parsed
+                // value. The Save check below still sees the field as not a number.
+                if (!isNoNumber(editTextStand)) {
                     float heightStand = Float.parseFloat(editTextStand.getText().toString());
                     if (heightUnit.equalsIgnoreCase("cm")){
                         // Centimetre input becomes tenths of a centimetre, truncated. For example,
@@ -377,7 +377,7 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!editTextSit.getText().toString().trim().isEmpty()) {
+                if (!isNoNumber(editTextSit)) {
                     float heightSit = Float.parseFloat(editTextSit.getText().toString());
                     if (heightUnit.equalsIgnoreCase("cm")){
                         choosedHeightSit = (int)(heightSit*10);
@@ -397,7 +397,7 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!editTextRest.getText().toString().trim().isEmpty()) {
+                if (!isNoNumber(editTextRest)) {
                     float heightRest = Float.parseFloat(editTextRest.getText().toString());
                     if (heightUnit.equalsIgnoreCase("cm")){
                         choosedHeightRest = (int)(heightRest*10);
@@ -580,12 +580,12 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
 
     /**
      * Enables or greys Save. It goes by the persisted have-set flags, not by the HaveSetWeight
-     * field. An empty posture field always greys Save, since Save parses all three. Otherwise Save
-     * is enabled when something differs from the saved baseline, or depending on which of weight
-     * and height has not been saved before.
+     * field. A posture field that is empty or no number yet always greys Save, since Save parses
+     * all three. Otherwise Save is enabled when something differs from the saved baseline, or
+     * depending on which of weight and height has not been saved before.
      */
     private void whetherSaveButtonClickable(){
-        if (editTextStand.getText().toString().trim().isEmpty() || editTextSit.getText().toString().trim().isEmpty() || editTextRest.getText().toString().trim().isEmpty()) {
+        if (isNoNumber(editTextStand) || isNoNumber(editTextSit) || isNoNumber(editTextRest)) {
             buttonSave.setTextColor(getColor(R.color.grey_light4));
             buttonSave.setClickable(false);
             return;
@@ -653,6 +653,18 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
+     * True when the field's text does not parse as a number, such as "" or a lone ".".
+     */
+    private static boolean isNoNumber(EditText editText) {
+        try {
+            Float.parseFloat(editText.getText().toString());
+            return false;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
+    /**
      * Handles Save (the title bar's right text) and "use suggested height".
      */
     @Override
@@ -675,24 +687,19 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
                     SharedPreferencesTools.setHaveSetHeight(getApplicationContext(), true);
                 }
 
-                // Both the text watchers and this block convert the posture text. Units and
-                // truncation here must match the watchers so the baseline comparison holds.
+                // The text watchers keep choosedHeight* from the posture text as it is typed, so a
+                // field left untouched keeps its stored value, tenths included, and not the
+                // truncated text. The text here only gives the inch strings.
                 float heightStand = Float.parseFloat(editTextStand.getText().toString());
                 float heightSit = Float.parseFloat(editTextSit.getText().toString());
                 float heightRest = Float.parseFloat(editTextRest.getText().toString());
                 if (heightUnit.equalsIgnoreCase("cm")){
-                    choosedHeightStand = (int)(heightStand*10);
-                    choosedHeightSit = (int)(heightSit*10);
-                    choosedHeightRest = (int)(heightRest*10);
                     // Stores the inch equivalent as a double string with its fraction, so 100 cm
                     // gives 39.37.
                     SharedPreferencesTools.setInchHeightStand(getApplicationContext(), ""+(heightStand*3937*1.00/10000));
                     SharedPreferencesTools.setInchHeightSit(getApplicationContext(), ""+(heightSit*3937*1.00/10000));
                     SharedPreferencesTools.setInchHeightRest(getApplicationContext(), ""+(heightRest*3937*1.00/10000));
                 } else{
-                    choosedHeightStand = (int)(heightStand*254/10);
-                    choosedHeightSit = (int)(heightSit*254/10);
-                    choosedHeightRest = (int)(heightRest*254/10);
                     // In inch mode the typed value is stored unchanged.
                     SharedPreferencesTools.setInchHeightStand(getApplicationContext(), ""+heightStand);
                     SharedPreferencesTools.setInchHeightSit(getApplicationContext(), ""+heightSit);

@@ -217,9 +217,9 @@ public class SetSedentaryReminderFragment extends BaseFragment {
 
         loopViewMinute = viewFragment.findViewById(R.id.loopViewMinute);
         List<String> items = new ArrayList<>();
-        // There are twelve steps of acc. Each label is zero-padded by keeping only its last two
-        // characters.
-        for (int i = 0; i <= 11; i++) {
+        // One hour in steps of acc (00 to 55, or 00 to 50). Each label is zero-padded by keeping
+        // only its last two characters.
+        for (int i = 0; i < 60 / acc; i++) {
             String str = "0" + acc * i;
             items.add(str.substring(str.length() - 2));
         }

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -259,16 +260,31 @@ public class ConnectionJobsTest {
         idle(100);
         FailConnectActivity f = next(FailConnectActivity.class);
         f.findViewById(R.id.buttonRetry).performClick();
+        f.findViewById(R.id.buttonRetry).performClick();   // a double tap: still one timeout
         idle(29900);
         assertTrue(f.isFinishing());
         assertNull(started());
         idle(100);
         f = next(FailConnectActivity.class);
+        assertNull(started());
         assertFalse(c.isFinishing());
         f.onBackPressed();
         idle(10);
         assertTrue(c.isFinishing());
         assertEquals(0, state());
+    }
+
+    /** Cancel before the connect at 3.5 s: the dialog's Timer must not connect once the dialog is gone. */
+    @Test
+    public void j12_cancelledConnectingNeverConnects() throws Exception {
+        AppTestSupport.reset();
+        StandInDesk desk = new StandInDesk(MAC, "Desk A");
+        Intent in = new Intent(app(), ConnectingActivityDialog.class).putExtra("DEVICE_ADDRESS", MAC);
+        ActivityController<ConnectingActivityDialog> c = Robolectric.buildActivity(ConnectingActivityDialog.class, in).setup();
+        idle(100);
+        c.get().findViewById(R.id.textView14).performClick();
+        c.pause().stop().destroy();
+        assertFalse(desk.waitForConnect(4500));            // the app's Timer (real time)
     }
 
     @Test

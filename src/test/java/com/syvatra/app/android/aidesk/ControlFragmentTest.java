@@ -2,6 +2,10 @@ package com.syvatra.app.android.aidesk;
 
 import static org.junit.Assert.*;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +13,7 @@ import android.widget.TextView;
 import com.syvatra.app.android.aidesk.desk.StandInDesk;
 import com.syvatra.app.android.aidesk.tools.CycleReceiver;
 import com.syvatra.app.android.aidesk.tools.SharedPreferencesTools;
+import com.syvatra.app.android.aidesk.views.RepeatSingleImageButtonView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,6 +105,16 @@ public class ControlFragmentTest {
         AppTestSupport.idle(10);
         assertTrue(desk.writes().contains("F1F12700277E"));
         assertEquals("68.0", text(R.id.textViewHeightValue));
+
+        // held with repeat on, then a scrolling parent takes the gesture: the repeat stops
+        ((RepeatSingleImageButtonView) a.findViewById(R.id.imageView21)).setDuringClick(true);
+        touch(R.id.imageView21, MotionEvent.ACTION_DOWN);
+        AppTestSupport.idle(250);
+        touch(R.id.imageView21, MotionEvent.ACTION_CANCEL);
+        AppTestSupport.idle(10);
+        desk.writes().clear();
+        AppTestSupport.idle(1000);
+        assertFalse(desk.writes().contains("F1F10600067E"));
     }
 
     @Test
@@ -135,6 +150,17 @@ public class ControlFragmentTest {
         new CycleReceiver().onReceive(a, null); // the 10 s alarm: 12 ticks sitting = 2 min
         AppTestSupport.idle(10);
         assertEquals("28", text(R.id.textViewCountdown));
+
+        SharedPreferencesTools.setCycleCountForReminder(a, 17);
+        Context background = new ContextWrapper(a) {    // Android 8 and later: no service start from the background
+            @Override
+            public ComponentName startService(Intent service) {
+                throw new IllegalStateException("app is in background");
+            }
+        };
+        new CycleReceiver().onReceive(background, null); // the tick's work still runs: 18 ticks = 3 min
+        AppTestSupport.idle(10);
+        assertEquals("27", text(R.id.textViewCountdown));
 
         a.findViewById(R.id.buttonReminder).performClick();
         AppTestSupport.idle(10);

@@ -13,6 +13,7 @@ import com.syvatra.app.android.aidesk.desk.StandInDesk;
 import com.syvatra.app.android.aidesk.tools.SharedPreferencesTools;
 import com.syvatra.app.android.aidesk.tools.StringUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 /** J21: the desk's replies as MainActivity's receiver parses them, and the setup an A0 answer starts after a first connection. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,9 +33,17 @@ public class DeskRepliesTest {
         return "F2F2" + body + StringUtil.makeChecksum(body) + "7E";
     }
 
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @After
+    public void zoneBack() {
+        TimeZone.setDefault(zone);
+    }
+
     @Test
     public void j21_deskRepliesAndSetup() throws Exception {
         AppTestSupport.reset();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));   // the phone's zone, not UTC+8
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         desk.memory[2] = 650;
         desk.reminderSec = 1800;
@@ -72,7 +82,8 @@ public class DeskRepliesTest {
         String time = null;
         for (String w : desk.writes()) if (w.startsWith("F1F1A204")) time = w;
         long sent = Long.parseLong(time.substring(8, 16), 16);
-        assertEquals(System.currentTimeMillis() / 1000 + 8 * 3600, sent, 30);
+        long now = System.currentTimeMillis();
+        assertEquals((now + TimeZone.getDefault().getOffset(now)) / 1000, sent, 30);   // local time
         assertEquals(30, SharedPreferencesTools.getReminderMinute(app()));
         assertTrue(SharedPreferencesTools.getEnableCountDown(app()));
         assertEquals(60, SharedPreferencesTools.getCycleCountForReminder(app()));
@@ -95,5 +106,8 @@ public class DeskRepliesTest {
         assertTrue(stand.size() > 14 && all.size() > 14);
         assertEquals(1100, SharedPreferencesTools.getPatchHeightStand(app()));
         assertEquals(720, SharedPreferencesTools.getPatchHeightSit(app()));
+        desk.send(frame("AD0604"));                        // too short for two heights: left alone
+        idle(10);
+        assertEquals(1100, SharedPreferencesTools.getPatchHeightStand(app()));
     }
 }

@@ -140,6 +140,20 @@ public class GoalsAndRemindersTest {
         assertEquals(0, desk.reminderSec);
     }
 
+    /** Without the patch flag the minute wheel steps by 10 and ends at 50, below the next hour. */
+    @Test
+    public void reminderMinuteWheelWithoutPatchEndsAt50() {
+        AppTestSupport.reset();
+        SharedPreferencesTools.setEnableCountDown(AppTestSupport.app(), true);
+        SharedPreferencesTools.setReminderMinute(AppTestSupport.app(), 30);
+        HealthReminderActivity h = Robolectric.buildActivity(HealthReminderActivity.class).setup().get();
+        click(h.findViewById(R.id.buttonSedentaryReminder));
+        AppTestSupport.idle(100);
+        drag(page(h, SetSedentaryReminderFragment.class).findViewById(R.id.loopViewMinute), -5000);
+        click(save(h));
+        assertEquals(50, SharedPreferencesTools.getReminderMinute(h));
+    }
+
     @Test
     public void reminderSwitchOpensTheNotificationDialogsWhenNotificationsAreOff() {
         AppTestSupport.reset();

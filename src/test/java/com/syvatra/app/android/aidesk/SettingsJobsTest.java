@@ -204,7 +204,7 @@ public class SettingsJobsTest {
         assertFalse(save(d).isClickable());
     }
 
-    /** An emptied stand/sit/rest field must keep Save off: Save parses all three. */
+    /** An emptied or half-typed stand/sit/rest field must keep Save off: Save parses all three. */
     @Test
     public void setDeskSaveOffWhileAHeightFieldIsEmpty() {
         AppTestSupport.reset();
@@ -214,6 +214,26 @@ public class SettingsJobsTest {
         assertTrue(save(d).isClickable());
         ((EditText) d.findViewById(R.id.editTextStand)).setText("");
         assertFalse(save(d).isClickable());
+        ((EditText) d.findViewById(R.id.editTextStand)).setText(".");   // the start of ".5"
+        assertFalse(save(d).isClickable());
+    }
+
+    /** Saving a new weight alone keeps the stored stand, sit and rest heights, tenths included. */
+    @Test
+    public void setDeskWeightSaveKeepsStoredHeights() {
+        AppTestSupport.reset();
+        SharedPreferencesTools.setHeightStand(app(), 1075);
+        SharedPreferencesTools.setHeightSit(app(), 725);
+        SharedPreferencesTools.setHeightRest(app(), 698);
+        SetDeskActivity d = Robolectric.buildActivity(SetDeskActivity.class).setup().get();
+        assertEquals("107", text(d, R.id.editTextStand));
+        d.findViewById(R.id.editTextWeight).performClick();
+        popup().findViewById(R.id.buttonConfirm).performClick();
+        save(d).performClick();
+        idle(600);
+        assertEquals(1075, SharedPreferencesTools.getHeightStand(app()));
+        assertEquals(725, SharedPreferencesTools.getHeightSit(app()));
+        assertEquals(698, SharedPreferencesTools.getHeightRest(app()));
     }
 
     @Test

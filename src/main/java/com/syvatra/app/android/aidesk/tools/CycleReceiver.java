@@ -51,8 +51,13 @@ public class CycleReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Issued on every broadcast. Starting a service that is already running delivers another
-        // onStartCommand to the same instance rather than creating a second one.
-        context.startService(new Intent(context, CycleService.class));
+        // onStartCommand to the same instance rather than creating a second one. Android 8 and
+        // later refuse the start while the app is in the background; the tick's work still runs.
+        try {
+            context.startService(new Intent(context, CycleService.class));
+        } catch (IllegalStateException e) {
+            //后台不允许启动服务时忽略
+        }
 
         //通过收到广播确定当前高度
         int _currentHeightMM = SharedPreferencesTools.getCurrentHeightMM(context);

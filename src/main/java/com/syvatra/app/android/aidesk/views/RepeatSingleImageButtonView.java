@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 /**
  * Image button that reports press and release to one listener and, while duringClick is set,
- * repeats onClickDown until the finger lifts.
+ * repeats onClickDown until the finger lifts or the gesture is cancelled.
  */
 public class RepeatSingleImageButtonView extends AppCompatImageButton {
     private Handler mHandler = new Handler(Looper.getMainLooper());
@@ -43,13 +43,14 @@ public class RepeatSingleImageButtonView extends AppCompatImageButton {
         if (action == MotionEvent.ACTION_DOWN) {
             if(duringClick){
                 // The first repeat runs on the next main-loop pass after this down, then every 200
-                // ms until ACTION_UP.
+                // ms until ACTION_UP or ACTION_CANCEL.
                 mHandler.post(mLongClickRun);
             }
             // The listener must be set before any touch arrives.
             mRepeatSingleClick.onClickDown();
-        } else if (action == MotionEvent.ACTION_UP) {
-            // Stops the repeat chain, whether or not one was started.
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            // Stops the repeat chain, whether or not one was started, also when a parent takes
+            // the gesture.
             mHandler.removeCallbacks(mLongClickRun);
             if(duringClick){
                 mRepeatSingleClick.onClickRelease();
