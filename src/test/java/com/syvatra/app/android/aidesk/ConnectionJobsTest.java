@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Connection jobs J7-J15, with the stand-in desk. */
+/** Connection jobs, with the stand-in desk. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionJobsTest {
     static final String MAC = "C8:47:8C:00:12:34", MAC2 = "C8:47:8C:00:56:78";
@@ -117,7 +117,7 @@ public class ConnectionJobsTest {
     }
 
     @Test
-    public void j7_scanListsDesksOnly() {
+    public void scanListsDesksOnly() {
         AppTestSupport.reset();
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         StandInDesk speaker = new StandInDesk(MAC2, "Speaker");
@@ -134,7 +134,7 @@ public class ConnectionJobsTest {
     }
 
     @Test
-    public void j8_connectFromNearby() throws Exception {
+    public void connectFromNearby() throws Exception {
         AppTestSupport.reset();
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         ArrayList<BluetoothDevice> list = new ArrayList<>(List.of(desk.device));
@@ -150,11 +150,11 @@ public class ConnectionJobsTest {
         assertEquals(MAC, SharedPreferencesTools.getMac(app()));
         assertEquals("Desk A", ((MyApplication) app()).getDeviceList().get(MAC).getName());
         assertTrue(c.isFinishing());
-        assertEquals(SuccessConnectActivity1.class.getName(), startedClass()); // first time; Main later (J13)
+        assertEquals(SuccessConnectActivity1.class.getName(), startedClass()); // first time; Main later
     }
 
     @Test
-    public void j9_firstConnectWizard() throws Exception {
+    public void firstConnectWizard() throws Exception {
         AppTestSupport.reset();
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         BluetoothLeService s = StandInDesk.serveService();
@@ -185,7 +185,7 @@ public class ConnectionJobsTest {
     }
 
     @Test
-    public void j10_qrCodeOfDeskMac() throws Exception {
+    public void qrCodeOfDeskMac() throws Exception {
         AppTestSupport.reset();
         new StandInDesk(MAC, "Desk A");
         NearbyDeviceActivity n = Robolectric.buildActivity(NearbyDeviceActivity.class).setup().get();
@@ -213,7 +213,7 @@ public class ConnectionJobsTest {
     }
 
     @Test
-    public void j11_reconnectAtStartAndAfterDrop() throws Exception {
+    public void reconnectAtStartAndAfterDrop() throws Exception {
         AppTestSupport.reset();
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         SharedPreferencesTools.setMac(app(), MAC);
@@ -247,7 +247,7 @@ public class ConnectionJobsTest {
     }
 
     @Test
-    public void j12_noAnswerFailsAfter30s() throws Exception {
+    public void noAnswerFailsAfter30s() throws Exception {
         AppTestSupport.reset();
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         desk.answering = false;
@@ -276,7 +276,7 @@ public class ConnectionJobsTest {
 
     /** Cancel before the connect at 3.5 s: the dialog's Timer must not connect once the dialog is gone. */
     @Test
-    public void j12_cancelledConnectingNeverConnects() throws Exception {
+    public void cancelledConnectingNeverConnects() throws Exception {
         AppTestSupport.reset();
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         Intent in = new Intent(app(), ConnectingActivityDialog.class).putExtra("DEVICE_ADDRESS", MAC);
@@ -288,7 +288,7 @@ public class ConnectionJobsTest {
     }
 
     @Test
-    public void j13_historyDeleteAndConnect() throws Exception {
+    public void historyDeleteAndConnect() throws Exception {
         AppTestSupport.reset();
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         MyApplication my = (MyApplication) app();
@@ -333,7 +333,7 @@ public class ConnectionJobsTest {
     }
 
     @Test
-    public void j14_rename() throws Exception {
+    public void rename() throws Exception {
         AppTestSupport.reset();
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         MainActivity a = connectedMain(desk);
@@ -351,7 +351,7 @@ public class ConnectionJobsTest {
     }
 
     @Test
-    public void j15_disconnect() throws Exception {
+    public void disconnect() throws Exception {
         AppTestSupport.reset();
         StandInDesk desk = new StandInDesk(MAC, "Desk A");
         MainActivity a = connectedMain(desk);

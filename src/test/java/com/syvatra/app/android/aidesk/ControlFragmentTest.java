@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 import java.util.List;
 
-/** J16-J20: the control page with the stand-in desk connected. */
+/** The control page with the stand-in desk connected. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlFragmentTest {
     private StandInDesk desk;
@@ -58,7 +58,7 @@ public class ControlFragmentTest {
     }
 
     @Test
-    public void j16_heightInCmAndInch() {
+    public void heightInCmAndInch() {
         assertTrue(desk.writes().contains("F1F10700077E"));
         assertEquals("75.0", text(R.id.textViewHeightValue));
         assertEquals("cm", text(R.id.textViewHeightUnit));
@@ -72,7 +72,7 @@ public class ControlFragmentTest {
     }
 
     @Test
-    public void j17_holdUpAndDownThenReleaseStops() {
+    public void holdUpAndDownThenReleaseStops() {
         desk.writes().clear();
         touch(R.id.imageView16, MotionEvent.ACTION_DOWN);
         AppTestSupport.idle(450);
@@ -92,7 +92,7 @@ public class ControlFragmentTest {
     }
 
     @Test
-    public void j18_goToMemoryPosition() {
+    public void goToMemoryPosition() {
         desk.memory[0] = 1100;
         desk.memory[2] = 680;
         touch(R.id.imageView20, MotionEvent.ACTION_DOWN);
@@ -118,7 +118,7 @@ public class ControlFragmentTest {
     }
 
     @Test
-    public void j19_storePositionAndConfirmWithoutChoiceDoesNothing() {
+    public void storePositionAndConfirmWithoutChoiceDoesNothing() {
         assertEquals(View.VISIBLE, a.findViewById(R.id.layoutSetMemoryTip).getVisibility());
         a.findViewById(R.id.imageView19).performClick();
         SetMemoryActivityDialog d = AppTestSupport.next(SetMemoryActivityDialog.class);
@@ -138,7 +138,7 @@ public class ControlFragmentTest {
     }
 
     @Test
-    public void j20_countdownShownAndRestarted() {
+    public void countdownShownAndRestarted() {
         SharedPreferencesTools.setEnableCountDown(a, true);
         SharedPreferencesTools.setReminderMinute(a, 30);
         a.findViewById(R.id.buttonReminder).performClick();

@@ -39,7 +39,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** J22-J24: background tracking (alarm, service, receiver, SQLite) and the Today / Week / Month / Year pages. */
+/** Background tracking (alarm, service, receiver, SQLite) and the Today / Week / Month / Year pages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.syvatra.app.android.aidesk.tools") // lasttime on the looper's clock
 public class DataJobsTest {
@@ -158,7 +158,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j22_alarmTicksAddSitThenStandSecondsToTodaysRow() throws Exception {
+    public void alarmTicksAddSitThenStandSecondsToTodaysRow() throws Exception {
         AppTestSupport.reset();
         StandInDesk desk = connect(new StandInDesk(MAC, "Desk A"));
         assertEquals(720, SharedPreferencesTools.getCurrentHeightMM(app));
@@ -196,7 +196,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j23_todayShowsGoalRingCaloriesAndRefreshes() {
+    public void todayShowsGoalRingCaloriesAndRefreshes() {
         AppTestSupport.reset();
         row(day(0), 6000, 600);
         SharedPreferencesTools.setIsEnterMainFirst(app, false);
@@ -235,7 +235,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j24_weekMonthYearFromRows() throws Exception {
+    public void weekMonthYearFromRows() throws Exception {
         AppTestSupport.reset();
         SharedPreferencesTools.setWeight(app, "60");
         SharedPreferencesTools.setHaveSetWeight(app, true);
@@ -266,7 +266,7 @@ public class DataJobsTest {
     }
 
     @Test
-    public void j24_patchFlagTakesDeskDayTotals() throws Exception {
+    public void patchFlagTakesDeskDayTotals() throws Exception {
         AppTestSupport.reset();
         SharedPreferencesTools.setDailyGoalMinute(app, 20);
         row(day(14), 36000, 36000); // the app's own row for a day the desk also reports

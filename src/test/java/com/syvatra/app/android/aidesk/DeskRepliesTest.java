@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
-/** J21: the desk's replies as MainActivity's receiver parses them, and the setup an A0 answer starts after a first connection. */
+/** The desk's replies as MainActivity's receiver parses them, and the setup an A0 answer starts after a first connection. */
 @RunWith(RobolectricTestRunner.class)
 public class DeskRepliesTest {
     static final String MAC = "C8:47:8C:00:12:34";
@@ -41,7 +41,7 @@ public class DeskRepliesTest {
     }
 
     @Test
-    public void j21_deskRepliesAndSetup() throws Exception {
+    public void deskRepliesAndSetup() throws Exception {
         AppTestSupport.reset();
         TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));   // the phone's zone, not UTC+8
         StandInDesk desk = new StandInDesk(MAC, "Desk A");

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: daily goal (J25), sedentary reminder (J26), countdown notification (J27), notification switch (J28). */
+/** Daily goal, sedentary reminder, countdown notification and notification switch. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalsAndRemindersTest {
     static final String MAC = "C8:47:8C:00:09:09";

@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 
-/** Jobs J29-J36: the Settings page and the screens it opens. */
+/** The Settings page and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     static final String MAC = "C8:47:8C:00:56:78";
@@ -102,7 +102,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j29_languageRestartsInJapanese() {
+    public void languageRestartsInJapanese() {
         AppTestSupport.reset();
         SharedPreferencesTools.setEnabledGuide(app(), false);
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -124,7 +124,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j30_darkModeAppliedAfterRestart() {
+    public void darkModeAppliedAfterRestart() {
         AppTestSupport.reset();
         SharedPreferencesTools.setEnabledGuide(app(), false);
         ActivityController<MainActivity> ca = Robolectric.buildActivity(MainActivity.class).setup();
@@ -149,7 +149,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j31_heightUnitFollowsOnControlPage() throws Exception {
+    public void heightUnitFollowsOnControlPage() throws Exception {
         AppTestSupport.reset();
         MainActivity a = connectedMain().get();
         assertEquals("75.0", text(a, R.id.textViewHeightValue));
@@ -169,7 +169,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j32_setDeskSavesAndSendsMemoryHeights() throws Exception {
+    public void setDeskSavesAndSendsMemoryHeights() throws Exception {
         AppTestSupport.reset();
         MainActivity a = connectedMain().get();
         settings(a).findViewById(R.id.buttonSetDesk).performClick();
@@ -237,7 +237,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j33_noviceTeachingPages() {
+    public void noviceTeachingPages() {
         AppTestSupport.reset();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings(a).findViewById(R.id.buttonTeaching).performClick();
@@ -251,7 +251,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j34_troubleshootingFeedbackAndHelpPages() {
+    public void troubleshootingFeedbackAndHelpPages() {
         AppTestSupport.reset();
         SharedPreferencesTools.setEnabledGuide(app(), false);
         SharedPreferencesTools.setDayNightMode(app(), 3);
@@ -283,7 +283,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j35_aboutShowsNameAndVersion() {
+    public void aboutShowsNameAndVersion() {
         AppTestSupport.reset();
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         settings(a).findViewById(R.id.buttonAbout).performClick();
@@ -293,7 +293,7 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void j36_configurationChangeDisconnectsAndOffersRestart() throws Exception {
+    public void configurationChangeDisconnectsAndOffersRestart() throws Exception {
         AppTestSupport.reset();
         ActivityController<MainActivity> c = connectedMain();
         drain();

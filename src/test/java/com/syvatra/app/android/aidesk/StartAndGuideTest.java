@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1-J6: start, first-run guide, privacy consent, coach marks, tabs, double Back. */
+/** Start, first-run guide, privacy consent, coach marks, tabs, double Back. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndGuideTest {
     private final Context ctx = AppTestSupport.app();
@@ -52,7 +52,7 @@ public class StartAndGuideTest {
     }
 
     @Test
-    public void j1_splashOpensGuideOnFirstRunAndMainLater() {
+    public void splashOpensGuideOnFirstRunAndMainLater() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false);
         SharedPreferencesTools.setBleConnectionState(ctx, 2); // left over from an earlier run
         ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class).setup();
@@ -77,7 +77,7 @@ public class StartAndGuideTest {
     }
 
     @Test
-    public void j2_guidePagesEndWithStart() {
+    public void guidePagesEndWithStart() {
         SharedPreferencesTools.setEnabledAgreePrivacy(ctx, false);
         GuideActivity g = Robolectric.buildActivity(GuideActivity.class).setup().get();
         assertNull(nextStarted());
@@ -101,7 +101,7 @@ public class StartAndGuideTest {
     }
 
     @Test
-    public void j3_privacyConsentOverGuide() {
+    public void privacyConsentOverGuide() {
         Robolectric.buildActivity(GuideActivity.class).setup();
         PrivacyActivityDialog1 p1 = AppTestSupport.next(PrivacyActivityDialog1.class);
         TextView text = p1.findViewById(R.id.textView34);
@@ -132,7 +132,7 @@ public class StartAndGuideTest {
     }
 
     @Test
-    public void j4_coachMarks() {
+    public void coachMarks() {
         Robolectric.buildActivity(MainActivity.class).setup();
         GuideActivity0 g0 = AppTestSupport.next(GuideActivity0.class);
         g0.findViewById(R.id.button).performClick();
@@ -159,7 +159,7 @@ public class StartAndGuideTest {
     }
 
     @Test
-    public void j5_tabsSwitchPages() {
+    public void tabsSwitchPages() {
         SharedPreferencesTools.setIsEnterMainFirst(ctx, false);
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager2 pager = a.findViewById(R.id.viewPager);
@@ -190,7 +190,7 @@ public class StartAndGuideTest {
     }
 
     @Test
-    public void j6_doubleBackExits() {
+    public void doubleBackExits() {
         SharedPreferencesTools.setIsEnterMainFirst(ctx, false);
         SharedPreferencesTools.setStatusCountDown(ctx, 1);
         SharedPreferencesTools.setCountDownMinute(ctx, 7);
