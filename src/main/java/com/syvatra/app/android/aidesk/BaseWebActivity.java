@@ -1,6 +1,7 @@
 package com.syvatra.app.android.aidesk;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
@@ -43,7 +44,7 @@ public class BaseWebActivity extends BaseActivity {
             webView.loadUrl(fullUrl);
         });
         layoutError.setVisibility(View.GONE);
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient() {
             @Override

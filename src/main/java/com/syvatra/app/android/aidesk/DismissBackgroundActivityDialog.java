@@ -1,6 +1,7 @@
 package com.syvatra.app.android.aidesk;
 
 import android.os.Bundle;
+import android.widget.Toast;
 
 import com.syvatra.app.android.aidesk.tools.MyToast;
 import com.syvatra.app.android.aidesk.tools.SharedPreferencesTools;
@@ -17,13 +18,13 @@ public class DismissBackgroundActivityDialog extends BaseActivity {
         setContentView(R.layout.activity_dismiss_background_dialog);
 
         findViewById(R.id.buttonLeft).setOnClickListener((v) -> {
-            new MyToast().show(getApplicationContext(), getString(R.string.battery_optimization_not_close_so_affect_accuracy), 0);
+            new MyToast().show(getApplicationContext(), getString(R.string.battery_optimization_not_close_so_affect_accuracy), Toast.LENGTH_SHORT);
             SharedPreferencesTools.setHaveDismisedOpenBackgroundTips(getApplicationContext(), true);
             sendMyBroadcast("ACTION_DISMISS_ENABLE_BACKGROUND_SETTINGS_TIPS");
             finish();
         });
         findViewById(R.id.buttonRight).setOnClickListener((v) -> {
-            new MyToast().show(getApplicationContext(), getString(R.string.battery_optimization_not_close_so_affect_accuracy), 0);
+            new MyToast().show(getApplicationContext(), getString(R.string.battery_optimization_not_close_so_affect_accuracy), Toast.LENGTH_SHORT);
             // The dismissed flag is not saved here.
             sendMyBroadcast("ACTION_DISMISS_ENABLE_BACKGROUND_SETTINGS_TIPS");
             finish();

@@ -54,7 +54,7 @@ public class PrivacyActivityDialog1 extends BaseActivity {
         });
 
         // 隐私协议视图
-        TextView textView22 = findViewById(R.id.textView34);
+        TextView textViewContent = findViewById(R.id.textView34);
         style = new SpannableStringBuilder();
         style.append(getString(R.string.content2_in_privacy_dialog1));
         // updateDrawState does not call super, so there is no underline and no default link
@@ -95,9 +95,9 @@ public class PrivacyActivityDialog1 extends BaseActivity {
         judgeLanguage(languageNumber);
         // LinkMovementMethod is needed for the clickable spans to receive taps. The transparent
         // highlight hides the press colour.
-        textView22.setMovementMethod(LinkMovementMethod.getInstance());
-        textView22.setText(style);
-        textView22.setHighlightColor(getColor(R.color.transparent));
+        textViewContent.setMovementMethod(LinkMovementMethod.getInstance());
+        textViewContent.setText(style);
+        textViewContent.setHighlightColor(getColor(R.color.transparent));
     }
 
     // 判断语言
@@ -111,32 +111,31 @@ public class PrivacyActivityDialog1 extends BaseActivity {
                 // Here 23–29 is the user agreement link, 29–30 a grey character, and 30–36 the
                 // privacy link.
                 style.setSpan(foregroundColorSpan1, 29, 30, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                // 33 is the value of Spannable.SPAN_EXCLUSIVE_EXCLUSIVE.
-                style.setSpan(foregroundColorSpan, 23, 29, 33);
-                style.setSpan(clickableSpan, 23, 29, 33);
+                style.setSpan(foregroundColorSpan, 23, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan, 23, 29, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 style.setSpan(foregroundColorSpan2, 30, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 style.setSpan(clickableSpan1, 30, 36, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             case "ja": // 日语
-                style.setSpan(foregroundColorSpan1, 8, 11, 33);
-                style.setSpan(foregroundColorSpan, 0, 8, 33);
-                style.setSpan(clickableSpan, 0, 8, 33);
-                style.setSpan(foregroundColorSpan2, 11, 26, 33);
-                style.setSpan(clickableSpan1, 11, 26, 33);
+                style.setSpan(foregroundColorSpan1, 8, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan2, 11, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan1, 11, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             case "ko": // 韩语
-                style.setSpan(foregroundColorSpan1, 12, 13, 33);
-                style.setSpan(foregroundColorSpan, 4, 12, 33);
-                style.setSpan(clickableSpan, 4, 12, 33);
-                style.setSpan(foregroundColorSpan2, 13, 24, 33);
-                style.setSpan(clickableSpan1, 13, 24, 33);
+                style.setSpan(foregroundColorSpan1, 12, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan, 4, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan, 4, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan2, 13, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan1, 13, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             default: // 英语
-                style.setSpan(foregroundColorSpan1, 80, 85, 33);
-                style.setSpan(foregroundColorSpan, 64, 80, 33);
-                style.setSpan(clickableSpan, 64, 80, 33);
-                style.setSpan(foregroundColorSpan2, 85, 104, 33);
-                style.setSpan(clickableSpan1, 85, 104, 33);
+                style.setSpan(foregroundColorSpan1, 80, 85, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan, 64, 80, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan, 64, 80, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan2, 85, 104, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan1, 85, 104, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 

@@ -52,7 +52,7 @@ public class PrivacyActivityDialog2 extends BaseActivity {
         buttonQuitApp.setOnClickListener(v -> finishAffinity());
 
         // 隐私协议视图
-        TextView textView22 = findViewById(R.id.textView34);
+        TextView textViewContent = findViewById(R.id.textView34);
         style = new SpannableStringBuilder();
         style.append(getString(R.string.content2_in_privacy_dialog2));
         // updateDrawState skips super, so there is no underline and no link colour. The blue comes
@@ -93,9 +93,9 @@ public class PrivacyActivityDialog2 extends BaseActivity {
         judgeLanguage(languageNumber);
         // The clickable spans fire only with LinkMovementMethod. The transparent highlight hides
         // the tap colour.
-        textView22.setMovementMethod(LinkMovementMethod.getInstance());
-        textView22.setText(style);
-        textView22.setHighlightColor(getColor(R.color.transparent));
+        textViewContent.setMovementMethod(LinkMovementMethod.getInstance());
+        textViewContent.setText(style);
+        textViewContent.setHighlightColor(getColor(R.color.transparent));
     }
 
     // 判断语言
@@ -108,32 +108,31 @@ public class PrivacyActivityDialog2 extends BaseActivity {
                 // dialog keeps its own table. In Chinese, 0–6 is the user agreement link, 6–7
                 // grey, and 7–13 the privacy link.
                 style.setSpan(foregroundColorSpan1, 6, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                // 33 equals Spannable.SPAN_EXCLUSIVE_EXCLUSIVE.
-                style.setSpan(foregroundColorSpan, 0, 6, 33);
-                style.setSpan(clickableSpan, 0, 6, 33);
+                style.setSpan(foregroundColorSpan, 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan, 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 style.setSpan(foregroundColorSpan2, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 style.setSpan(clickableSpan1, 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             case "ja": // 日语
-                style.setSpan(foregroundColorSpan1, 8, 10, 33);
-                style.setSpan(foregroundColorSpan, 0, 8, 33);
-                style.setSpan(clickableSpan, 0, 8, 33);
-                style.setSpan(foregroundColorSpan2, 10, 25, 33);
-                style.setSpan(clickableSpan1, 10, 25, 33);
+                style.setSpan(foregroundColorSpan1, 8, 10, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan2, 10, 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan1, 10, 25, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             case "ko": // 韩语
-                style.setSpan(foregroundColorSpan1, 8, 11, 33);
-                style.setSpan(foregroundColorSpan, 0, 8, 33);
-                style.setSpan(clickableSpan, 0, 8, 33);
-                style.setSpan(foregroundColorSpan2, 11, 22, 33);
-                style.setSpan(clickableSpan1, 11, 22, 33);
+                style.setSpan(foregroundColorSpan1, 8, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan2, 11, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan1, 11, 22, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return;
             default: // 英语
-                style.setSpan(foregroundColorSpan1, 16, 21, 33);
-                style.setSpan(foregroundColorSpan, 0, 16, 33);
-                style.setSpan(clickableSpan, 0, 16, 33);
-                style.setSpan(foregroundColorSpan2, 21, 40, 33);
-                style.setSpan(clickableSpan1, 21, 40, 33);
+                style.setSpan(foregroundColorSpan1, 16, 21, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan, 0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan, 0, 16, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(foregroundColorSpan2, 21, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                style.setSpan(clickableSpan1, 21, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 

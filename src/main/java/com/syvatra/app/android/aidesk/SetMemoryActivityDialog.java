@@ -182,7 +182,7 @@ public class SetMemoryActivityDialog extends BaseActivity {
             }
 
 
-            // The dialog finishes 40 ms after confirm (880 − 840), later than both writes at 0 and
+            // The dialog finishes 40 ms after confirm, later than both writes at 0 and
             // 20 ms. A shorter delay would run onDestroy while a write is still pending.
             if(selectedWhich != selectedNone){
                 new Handler().postDelayed(new Runnable() {
@@ -191,7 +191,7 @@ public class SetMemoryActivityDialog extends BaseActivity {
                         Log.e("finish","1");
                         finish();
                     }
-                },880 - 840);
+                },40);
             }
 
         });

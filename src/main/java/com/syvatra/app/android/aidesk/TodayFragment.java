@@ -87,7 +87,7 @@ public class TodayFragment extends BaseFragment implements View.OnClickListener 
 		viewFragment = inflater.inflate(R.layout.fragment_today, container, false);
 
 		initialView();
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			requireContext().registerReceiver(mBroadcastReceiver, makeIntentFilter(), Context.RECEIVER_EXPORTED);
 		}else {
 			requireContext().registerReceiver(mBroadcastReceiver, makeIntentFilter());

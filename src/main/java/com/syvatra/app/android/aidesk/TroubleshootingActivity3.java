@@ -2,6 +2,7 @@ package com.syvatra.app.android.aidesk;
 
 import android.annotation.SuppressLint;
 import android.app.UiModeManager;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -72,7 +73,7 @@ public class TroubleshootingActivity3 extends BaseActivity {
 		});
 		webView = findViewById(R.id.webView);
 		webView.setVisibility(View.VISIBLE);
-		webView.setBackgroundColor(0);
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		webView.setWebChromeClient(new WebChromeClient() {
 			@Override
 			public void onProgressChanged(WebView view, int newProgress) {

@@ -110,7 +110,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 		// The registerReceiver overload that takes flags is used from API 26 up. Apps targeting
 		// Android 14 must pass an exported or not-exported flag when they register a receiver at
 		// runtime.
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			this.requireContext().registerReceiver(mBroadcastReceiver, makeIntentFilter(), Context.RECEIVER_EXPORTED);
 		}else {
 			this.requireContext().registerReceiver(mBroadcastReceiver, makeIntentFilter());
@@ -202,11 +202,11 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 		}
 		Calendar c = Calendar.getInstance();
 		Date date = new Date();
-		// This works out every day of the current week from today. On Sunday (case 1), today is
+		// This works out every day of the current week from today. On Sunday, today is
 		// the closing Sunday and the six days before it are that week. On any other day, the week
 		// runs from this Monday to the coming Sunday.
 		switch (c.get(Calendar.DAY_OF_WEEK)) {
-			case 1: // 表示周日
+			case Calendar.SUNDAY: // 表示周日
 				dateSundayNext = date;
 				dateSaturday = getPreviousDay(date);
 				dateFriday = getPreviousDay(dateSaturday);
@@ -216,7 +216,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 				dateMonday = getPreviousDay(dateTuesday);
 				dateSunday = getPreviousDay(dateMonday);
 				break;
-			case 2: // 表示周一
+			case Calendar.MONDAY: // 表示周一
 				dateMonday = date;
 				dateTuesday = getNextDay(dateMonday);
 				dateWednesday = getNextDay(dateTuesday);
@@ -226,7 +226,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 				dateSunday = getPreviousDay(date);
 				dateSundayNext = getNextDay(dateSaturday);
 				break;
-			case 3: // 表示周二
+			case Calendar.TUESDAY: // 表示周二
 				dateTuesday = date;
 				dateWednesday = getNextDay(date);
 				dateThursday = getNextDay(dateWednesday);
@@ -236,7 +236,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 				dateSunday = getPreviousDay(dateMonday);
 				dateSundayNext = getNextDay(dateSaturday);
 				break;
-			case 4: // 表示周三
+			case Calendar.WEDNESDAY: // 表示周三
 				dateWednesday = date;
 				dateThursday = getNextDay(date);
 				dateFriday = getNextDay(dateThursday);
@@ -246,7 +246,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 				dateSunday = getPreviousDay(dateMonday);
 				dateSundayNext = getNextDay(dateSaturday);
 				break;
-			case 5: // 表示周四
+			case Calendar.THURSDAY: // 表示周四
 				dateThursday = date;
 				dateFriday = getNextDay(date);
 				dateSaturday = getNextDay(dateFriday);
@@ -256,7 +256,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 				dateSunday = getPreviousDay(dateMonday);
 				dateSundayNext = getNextDay(dateSaturday);
 				break;
-			case 6: // 表示周五
+			case Calendar.FRIDAY: // 表示周五
 				dateFriday = date;
 				dateSaturday = getNextDay(date);
 				dateThursday = getPreviousDay(dateFriday);
@@ -266,7 +266,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 				dateSunday = getPreviousDay(dateMonday);
 				dateSundayNext = getNextDay(dateSaturday);
 				break;
-			case 7: // 表示周六
+			case Calendar.SATURDAY: // 表示周六
 				dateSaturday = date;
 				dateFriday = getPreviousDay(date);
 				dateThursday = getPreviousDay(dateFriday);
@@ -279,7 +279,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 		}
 		// On Sunday the seven week dates come from getPreviousWeekDays, otherwise from
 		// getWeekDays. In both cases the array is read in Monday-to-Sunday order.
-		if (c.get(Calendar.DAY_OF_WEEK) == 1) {
+		if (c.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
 			Date[] weekDate = CommonUtil.getPreviousWeekDays();
 			dateMonday = weekDate[0]; // monday
 			dateTuesday = weekDate[1]; // tuesday
@@ -403,7 +403,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 
 			// keys count back from today: "00" is today, "01" the day before, ...
 			switch (c.get(Calendar.DAY_OF_WEEK)) {
-				case 1:
+				case Calendar.SUNDAY:
 					try {
 
 						standSecNextSunday = Integer.parseInt(standTimeMap.get("00"));
@@ -434,7 +434,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 						System.out.println("parseInt throw NumberFormatException");
 					}
 					break;
-				case 2:
+				case Calendar.MONDAY:
 
 					try {
 
@@ -447,7 +447,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 						System.out.println("parseInt throw NumberFormatException");
 					}
 					break;
-				case 3:
+				case Calendar.TUESDAY:
 					try {
 
 						standSecTuesday = Integer.parseInt(standTimeMap.get("00"));
@@ -463,7 +463,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 					}
 
 					break;
-				case 4:
+				case Calendar.WEDNESDAY:
 					try {
 
 						standSecWednesday = Integer.parseInt(standTimeMap.get("00"));
@@ -481,7 +481,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 					}
 
 					break;
-				case 5:
+				case Calendar.THURSDAY:
 					try {
 						standSecThursday = Integer.parseInt(standTimeMap.get("00"));
 						standSecWednesday = Integer.parseInt(standTimeMap.get("01"));
@@ -501,7 +501,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 					}
 
 					break;
-				case 6:
+				case Calendar.FRIDAY:
 					try {
 						standSecFriday = Integer.parseInt(standTimeMap.get("00"));
 						standSecThursday = Integer.parseInt(standTimeMap.get("01"));
@@ -523,7 +523,7 @@ public class WeekFragment extends BaseFragment implements View.OnClickListener {
 						System.out.println("parseInt throw NumberFormatException");
 					}
 					break;
-				case 7:
+				case Calendar.SATURDAY:
 					try {
 						standSecSaturday = Integer.parseInt(standTimeMap.get("00"));
 						standSecFriday = Integer.parseInt(standTimeMap.get("01"));
