@@ -240,7 +240,7 @@ public class ConnectingActivityDialog extends BaseActivity {
                 SharedPreferencesTools.setBleConnectionState(getApplicationContext(),2);
                 // Also for a MainActivity that opens only after this: it asks A000 when it binds, and
                 // the answer starts the setup.
-                MainActivity.ischh = true;
+                MainActivity.isSetupPending = true;
                 if(needJudgeActionBleNotify) {
                     needJudgeActionBleNotify = false;
                     //保存设备信息

@@ -20,6 +20,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
@@ -68,7 +69,7 @@ public class MainActivity extends BaseActivity {
     private MyApplication myApplication;
     private Button buttonConnect;
 
-    public static boolean ischh;
+    public static boolean isSetupPending;
     public static boolean isall;
     private String TAG = "MainActivity";
     private boolean isExit;
@@ -134,7 +135,7 @@ public class MainActivity extends BaseActivity {
                 SharedPreferencesTools.setCycleCountForReminder(getApplicationContext(), 0);
                 finishAffinity();    //关闭所有Activity
             } else {
-                new MyToast().show(getApplicationContext(), getString(R.string.press_again_to_exit_App), 0);
+                new MyToast().show(getApplicationContext(), getString(R.string.press_again_to_exit_App), Toast.LENGTH_SHORT);
                 isExit = true;
                 // Clears the flag after 2000 ms, which sets the length of the double-press window.
                 new Handler().postDelayed(new Runnable() {
@@ -200,7 +201,6 @@ public class MainActivity extends BaseActivity {
             myApplication.getDeviceList();
             myApplication.addDevice(deviceEntity);
             myApplication.updateDevice(deviceEntity, "|name|");
-            boolean bleFlag = MyApplication.bleFlag;
 
         } else {
             //未连接
@@ -484,21 +484,21 @@ public class MainActivity extends BaseActivity {
                 Log.w(TAG, "GATT_SERVICES_DISCOVERED");
             } else if ("ACTION_BLE_NOTIFIED".equals(action)){
                 Log.w(TAG, "ACTION_BLE_NOTIFIED");
-                // ischh lets the next F2F2A0 frame start the setup sequence; A000 asks for it after
+                // isSetupPending lets the next F2F2A0 frame start the setup sequence; A000 asks for it after
                 // the height query that ControlFragment sends on the same broadcast.
-                ischh = true;
+                isSetupPending = true;
                 isall = true;
                 new Handler().postDelayed(() -> sendCommand(getApplicationContext(), "F1F1A000A07E"), 500);
             } else if ("com.example.bluetooth.le.ACTION_DATA_AVAILABLE".equals(action)) {
                     String data = intent.getStringExtra("com.example.bluetooth.le.EXTRA_DATA");
                     if (data != null ){
-                        // This block runs once per ACTION_BLE_NOTIFIED, because ischh is cleared
+                        // This block runs once per ACTION_BLE_NOTIFIED, because isSetupPending is cleared
                         // here; later F2F2A0 frames are ignored until the next notify. The first
                         // 10 characters decide the patch flag, which the height and reminder logic
                         // read later.
-                        if(data.length() >10 && data.substring(0, 6).equals("F2F2A0") && ischh) {
+                        if(data.length() >10 && data.substring(0, 6).equals("F2F2A0") && isSetupPending) {
                             Log.w("2222", data);
-                            ischh = false;
+                            isSetupPending = false;
                             if (data.substring(0, 10).equals("F2F2A00580")) {
                                 SharedPreferencesTools.setPatch(context, true);
                             } else {
@@ -581,7 +581,6 @@ public class MainActivity extends BaseActivity {
                                     // follow the same rule.
                                     if(SharedPreferencesTools.getHeightStand(context)!=0) {
                                         int numberStand = SharedPreferencesTools.getHeightStand(context);//再从SP取出记忆
-                                        Integer.valueOf(numberStand);
                                         String heightStandTest = Integer.toHexString(numberStand).toUpperCase();
                                         int i = heightStandTest.length();
                                         //不足4位时前面补0
@@ -600,7 +599,6 @@ public class MainActivity extends BaseActivity {
                                 public void run() {
                                     if(SharedPreferencesTools.getHeightSit(context)!=0) {
                                         int numberSit = SharedPreferencesTools.getHeightSit(context);//从SP取出记忆
-                                        Integer.valueOf(numberSit);
                                         String heightSitTest = Integer.toHexString(numberSit).toUpperCase();
                                         int i = heightSitTest.length();
                                         String padding = "0000";
@@ -613,14 +611,13 @@ public class MainActivity extends BaseActivity {
                             timeHandler.postDelayed(new Runnable() {
                                 public void run() {
                                     if(SharedPreferencesTools.getHeightRest(context)!=0) {
-                                        int numberSit = SharedPreferencesTools.getHeightRest(context);//从SP取出记忆
-                                        Integer.valueOf(numberSit);
-                                        String heightSitTest = Integer.toHexString(numberSit).toUpperCase();
-                                        int i = heightSitTest.length();
+                                        int numberRest = SharedPreferencesTools.getHeightRest(context);//从SP取出记忆
+                                        String heightRestTest = Integer.toHexString(numberRest).toUpperCase();
+                                        int i = heightRestTest.length();
                                         String padding = "0000";
-                                        String paddedString = padding + heightSitTest;
-                                        String heightSitPatch = paddedString.substring(i, i + 4);
-                                        sendCommand(getApplicationContext(), ("F1F1AD0303" + heightSitPatch + StringUtil.makeChecksum("AD0303" + heightSitPatch) + "7E"));
+                                        String paddedString = padding + heightRestTest;
+                                        String heightRestPatch = paddedString.substring(i, i + 4);
+                                        sendCommand(getApplicationContext(), ("F1F1AD0303" + heightRestPatch + StringUtil.makeChecksum("AD0303" + heightRestPatch) + "7E"));
                                     }
                                 }
                             }, 2100);
@@ -764,7 +761,7 @@ public class MainActivity extends BaseActivity {
                                 Map<String, String> stringMap = StringUtil.getStringToMap(SharedPreferencesTools.getStandTimeString(context));
                                 stringMap.put(string,String.valueOf(Integer.valueOf(dayTimeHex,16)));
                                 String saveString = StringUtil.getMapToString(stringMap);
-                                if(Integer.valueOf(String.valueOf(Integer.valueOf(data.substring(10,18),16)))<86000){
+                                if(Integer.valueOf(data.substring(10,18),16)<86000){
                                     SharedPreferencesTools.setStandTimeString(context,saveString);
                                     Log.w("F2F2AE042288", saveString);
                                 }
@@ -777,7 +774,7 @@ public class MainActivity extends BaseActivity {
                             // characters 8 to 10. Nothing is saved when the value is 86000 or
                             // more.
                             stringMap.put(data.substring(8,10),String.valueOf(Integer.valueOf(data.substring(10,18),16)));
-                            if(Integer.valueOf(String.valueOf(Integer.valueOf(data.substring(10,18),16)))<86000) {
+                            if(Integer.valueOf(data.substring(10,18),16)<86000) {
                                 String saveString = StringUtil.getMapToString(stringMap);
                                 Log.w("F2F2AE042288all", saveString);
                                 SharedPreferencesTools.setAllTimeString(context, saveString);
@@ -804,7 +801,7 @@ public class MainActivity extends BaseActivity {
                                         // Readings of 550 or less are scaled by 2.54 and
                                         // truncated, so 300 becomes 762. Readings above 550 are
                                         // taken as millimetres unchanged.
-                                        heightMM = (int) (((float) heightHex2) * 2.54);
+                                        heightMM = (int) (heightHex2 * 2.54);
                                     }
                                     SharedPreferencesTools.setCurrentHeightMM(getApplicationContext(), heightMM);
                                     DecimalFormat decimalFormat = new DecimalFormat("0.0");
@@ -911,8 +908,8 @@ public class MainActivity extends BaseActivity {
     public static boolean isFastClick() {
         long currentTime = System.currentTimeMillis();
         long deltaTime = currentTime - lastClickTime;
-        boolean isDouble = deltaTime >= MIN_CLICK_DELAY_TIME1;
+        boolean enoughTimePassed = deltaTime >= MIN_CLICK_DELAY_TIME1;
         lastClickTime = currentTime;
-        return isDouble;
+        return enoughTimePassed;
     }
 }

@@ -149,19 +149,19 @@ public class SetDailyGoalFragment extends BaseFragment {
 
         loopViewHour = (LoopView)viewFragment.findViewById(R.id.loopViewHour);
         //set items
-        List<String> list2 = new ArrayList<String>();
+        List<String> itemsHour = new ArrayList<String>();
         int loopHour;
         // The labels run from "00" to "23", so the index equals the hour and index * 60 gives
         // minutes.
         for (loopHour = 0; loopHour <= 23; loopHour++) {
             if(loopHour <= 9){
-                list2.add("0" + loopHour);
+                itemsHour.add("0" + loopHour);
             }else {
-                list2.add("" + loopHour);
+                itemsHour.add("" + loopHour);
             }
 
         }
-        loopViewHour.setItems(list2);
+        loopViewHour.setItems(itemsHour);
         loopViewHour.setInitPosition(choosedHour);// 初始位置，从0开始
         //set number of items visible
         loopViewHour.setItemsVisibleCount(5);
@@ -187,13 +187,13 @@ public class SetDailyGoalFragment extends BaseFragment {
 
 
         loopViewMinute = (LoopView)viewFragment.findViewById(R.id.loopViewMinute);
-        List<String> list3 = new ArrayList<String>();
+        List<String> itemsMinute = new ArrayList<String>();
         int loopMinuteList;
         // The labels run from "00" to "50"; index i stands for i * 10 minutes.
         for(loopMinuteList = 0; loopMinuteList <= 5; loopMinuteList++){
-            list3.add(loopMinuteList  + "0");
+            itemsMinute.add(loopMinuteList  + "0");
         }
-        loopViewMinute.setItems(list3);
+        loopViewMinute.setItems(itemsMinute);
         loopViewMinute.setInitPosition(choosedMinute / 10);// 初始位置，从0开始
         loopViewMinute.setItemsVisibleCount(5);
         loopViewMinute.setCenterTextColor(getResources().getColor(R.color.blue_dark));

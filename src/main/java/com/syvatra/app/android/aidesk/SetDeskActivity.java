@@ -171,12 +171,12 @@ public class SetDeskActivity extends BaseActivity implements View.OnClickListene
         buttonWeightConfirm.setOnClickListener((View view) -> {
             // The weight wheel always lists 61 entries for 40..100 kg, so position + 40 is the
             // weight in kg whatever unit is shown. choosedWeight always holds kg.
-            int weightIndex = loopViewWeight.getSelectedItem() + 40;
-            choosedWeight = ""+weightIndex;
+            int weightKg = loopViewWeight.getSelectedItem() + 40;
+            choosedWeight = ""+weightKg;
             if (choosedWeightUnit.equalsIgnoreCase("kg")){
                 editTextWeight.setText(choosedWeight);
             }else{
-                editTextWeight.setText(""+(22*weightIndex/10));
+                editTextWeight.setText(""+(22*weightKg/10));
             }
             HaveSetWeight = true;
             popupWindowWeight.dismiss();

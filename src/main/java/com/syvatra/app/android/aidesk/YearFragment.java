@@ -207,8 +207,8 @@ public class YearFragment extends BaseFragment implements View.OnClickListener {
         int year = Calendar.getInstance().get(Calendar.YEAR);
 
         if (SharedPreferencesTools.getPatch(getContext())) {
-            Map<String, String> hourStand = StringUtil.getStringToMap(SharedPreferencesTools.getStandTimeString(getContext()));
-            Map<String, String> hourAll = StringUtil.getStringToMap(SharedPreferencesTools.getAllTimeString(getContext()));
+            Map<String, String> standTimeMap = StringUtil.getStringToMap(SharedPreferencesTools.getStandTimeString(getContext()));
+            Map<String, String> allTimeMap = StringUtil.getStringToMap(SharedPreferencesTools.getAllTimeString(getContext()));
             for (int i = 1; i <= 12; i++) {
                 int month = i;
                 // Today's day and month must be read before clear() wipes the fields.
@@ -238,13 +238,13 @@ public class YearFragment extends BaseFragment implements View.OnClickListener {
                     }
                     // Last month's days within the desk's 15 days come from its maps, added in the
                     // current month's pass below, so their database rows are left out here.
-                    if (hourAll.size() > 14 && hourStand.size() > 14 && month == monthNow - 1 && days - j < 15 - dateNow) {
+                    if (allTimeMap.size() > 14 && standTimeMap.size() > 14 && month == monthNow - 1 && days - j < 15 - dateNow) {
                         stand = 0;
                         sit = 0;
                     }
                     // The cache overrides database values only for the current month (and the
                     // days above), and only when both cached maps hold at least 15 entries.
-                    if (hourAll.size() > 14 && hourStand.size() > 14) {
+                    if (allTimeMap.size() > 14 && standTimeMap.size() > 14) {
                         if (monthNow == month) {
                             if (dateNow - j < 0) {
                                 mFlag = true;
@@ -261,10 +261,10 @@ public class YearFragment extends BaseFragment implements View.OnClickListener {
                                 // values then stay, except stand if it was parsed before the sit
                                 // parse failed.
                                 try {
-                                    stand = Integer.parseInt(hourStand.get("0" + dayField));
+                                    stand = Integer.parseInt(standTimeMap.get("0" + dayField));
                                     // Cached sit time is the total minus stand time, clamped at 0
                                     // when stand exceeds the total.
-                                    sit = Integer.parseInt(hourAll.get("0" + dayField)) - Integer.parseInt(hourStand.get("0" + dayField));
+                                    sit = Integer.parseInt(allTimeMap.get("0" + dayField)) - Integer.parseInt(standTimeMap.get("0" + dayField));
                                     if (sit < 0) {
                                         sit = 0;
                                     }
@@ -447,23 +447,23 @@ public class YearFragment extends BaseFragment implements View.OnClickListener {
 
         // The stored weight must be a decimal integer string; anything else throws
         // NumberFormatException here.
-        int height_value = Integer.parseInt(SharedPreferencesTools.getWeight(getContext()));
-        long month1CalorieString = calculateCalorie(month1Stand, height_value);
-        long month2CalorieString = calculateCalorie(month2Stand, height_value);
-        long month3CalorieString = calculateCalorie(month3Stand, height_value);
-        long month4CalorieString = calculateCalorie(month4Stand, height_value);
-        long month5CalorieString = calculateCalorie(month5Stand, height_value);
-        long month6CalorieString = calculateCalorie(month6Stand, height_value);
-        long month7CalorieString = calculateCalorie(month7Stand, height_value);
-        long month8CalorieString = calculateCalorie(month8Stand, height_value);
-        long month9CalorieString = calculateCalorie(month9Stand, height_value);
-        long month10CalorieString = calculateCalorie(month10Stand, height_value);
-        long month11CalorieString = calculateCalorie(month11Stand, height_value);
-        long month12CalorieString = calculateCalorie(month12Stand, height_value);
+        int weight = Integer.parseInt(SharedPreferencesTools.getWeight(getContext()));
+        long month1Calorie = calculateCalorie(month1Stand, weight);
+        long month2Calorie = calculateCalorie(month2Stand, weight);
+        long month3Calorie = calculateCalorie(month3Stand, weight);
+        long month4Calorie = calculateCalorie(month4Stand, weight);
+        long month5Calorie = calculateCalorie(month5Stand, weight);
+        long month6Calorie = calculateCalorie(month6Stand, weight);
+        long month7Calorie = calculateCalorie(month7Stand, weight);
+        long month8Calorie = calculateCalorie(month8Stand, weight);
+        long month9Calorie = calculateCalorie(month9Stand, weight);
+        long month10Calorie = calculateCalorie(month10Stand, weight);
+        long month11Calorie = calculateCalorie(month11Stand, weight);
+        long month12Calorie = calculateCalorie(month12Stand, weight);
 
         // The yearly total is the sum of the monthly calorie values, not a calculation on
         // standTotal.
-        long caloriesTotal = month1CalorieString + month2CalorieString + month3CalorieString + month4CalorieString + month5CalorieString + month6CalorieString + month7CalorieString + month8CalorieString + month9CalorieString + month10CalorieString + month11CalorieString + month12CalorieString;
+        long caloriesTotal = month1Calorie + month2Calorie + month3Calorie + month4Calorie + month5Calorie + month6Calorie + month7Calorie + month8Calorie + month9Calorie + month10Calorie + month11Calorie + month12Calorie;
 
         // Without a set weight the displayed calories are forced to 0, whatever was computed.
         if (!SharedPreferencesTools.getHaveSetWeight(getContext())) {
@@ -579,18 +579,18 @@ public class YearFragment extends BaseFragment implements View.OnClickListener {
 
         // The x position is month minus 1, matching the axis formatter; y is that month's calorie
         // value.
-        Entry entry1 = new Entry(0, month1CalorieString);
-        Entry entry2 = new Entry(1, month2CalorieString);
-        Entry entry3 = new Entry(2, month3CalorieString);
-        Entry entry4 = new Entry(3, month4CalorieString);
-        Entry entry5 = new Entry(4, month5CalorieString);
-        Entry entry6 = new Entry(5, month6CalorieString);
-        Entry entry7 = new Entry(6, month7CalorieString);
-        Entry entry8 = new Entry(7, month8CalorieString);
-        Entry entry9 = new Entry(8, month9CalorieString);
-        Entry entry10 = new Entry(9, month10CalorieString);
-        Entry entry11 = new Entry(10, month11CalorieString);
-        Entry entry12 = new Entry(11, month12CalorieString);
+        Entry entry1 = new Entry(0, month1Calorie);
+        Entry entry2 = new Entry(1, month2Calorie);
+        Entry entry3 = new Entry(2, month3Calorie);
+        Entry entry4 = new Entry(3, month4Calorie);
+        Entry entry5 = new Entry(4, month5Calorie);
+        Entry entry6 = new Entry(5, month6Calorie);
+        Entry entry7 = new Entry(6, month7Calorie);
+        Entry entry8 = new Entry(7, month8Calorie);
+        Entry entry9 = new Entry(8, month9Calorie);
+        Entry entry10 = new Entry(9, month10Calorie);
+        Entry entry11 = new Entry(10, month11Calorie);
+        Entry entry12 = new Entry(11, month12Calorie);
         // Without a set weight the chart shows a flat zero line, matching the zero calorie text.
         if (!SharedPreferencesTools.getHaveSetWeight(getContext())) {
             entry1 = new Entry(0, 0);

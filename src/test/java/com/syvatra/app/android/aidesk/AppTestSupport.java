@@ -36,7 +36,7 @@ public final class AppTestSupport {
         ActivityCollector.activities.clear();
         ((List<?>) getStatic(ActivityCollector.class, "activityList")).clear();
         MainActivity.mBluetoothLeService = null;
-        MainActivity.ischh = false;
+        MainActivity.isSetupPending = false;
         MainActivity.isall = false;
         MainActivity.mDayTimeObject = null;
         setStatic(MainActivity.class, "lastClickTime", 0L);

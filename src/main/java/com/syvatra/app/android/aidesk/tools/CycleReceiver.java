@@ -148,14 +148,14 @@ public class CycleReceiver extends BroadcastReceiver {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         //直接写值
-                        String sendvalues3 = "F1F1A60100A77E";
+                        String sendvalues = "F1F1A60100A77E";
                         // The connection is checked when the runnable runs, not when it was
                         // posted, so a disconnect in between skips the write.
                         if (BluetoothLeService.mBluetoothGatt != null) {
                             // The hex text is converted to bytes and placed on the output
                             // characteristic. The write below sends whatever value the
                             // characteristic holds at that moment.
-                            BluetoothLeService.OutCharacteristic.setValue(BaseActivity.hexStringToBytes(sendvalues3));
+                            BluetoothLeService.OutCharacteristic.setValue(BaseActivity.hexStringToBytes(sendvalues));
                             BluetoothLeService.mBluetoothGatt.writeCharacteristic(BluetoothLeService.OutCharacteristic);
                         }
                     }
@@ -166,9 +166,9 @@ public class CycleReceiver extends BroadcastReceiver {
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
                         //直接写值
-                        String sendvalues2 = "F1F1AA00AA7E";
+                        String sendvalues = "F1F1AA00AA7E";
                         if (BluetoothLeService.mBluetoothGatt != null) {
-                            BluetoothLeService.OutCharacteristic.setValue(BaseActivity.hexStringToBytes(sendvalues2));
+                            BluetoothLeService.OutCharacteristic.setValue(BaseActivity.hexStringToBytes(sendvalues));
                             BluetoothLeService.mBluetoothGatt.writeCharacteristic(BluetoothLeService.OutCharacteristic);
                         }
                     }
@@ -1801,19 +1801,19 @@ public class CycleReceiver extends BroadcastReceiver {
     private void makeNotification(Context context) {
         // Stays null below API 26. NotificationCompat.Builder ignores the channel id on those
         // versions, where channels do not exist.
-        String notification_id = null;
+        String channelId = null;
         NotificationManagerCompat notificationCompat = NotificationManagerCompat.from(context);
 
         // Channels exist from API 26 (O). There, a notification posted to a channel id that was
         // never registered is not shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notification_id = "notification_id";
+            channelId = "notification_id";
 
             int importance = NotificationManager.IMPORTANCE_HIGH; //Set the importance level
             // The channel is created on every call. Re-creating an existing id does not add a
             // second channel, and an existing channel keeps the importance it already has. The
             // name passed here is the label shown in the system settings.
-            NotificationChannel notificationChannel = new NotificationChannel(notification_id, "notification_channel", importance);
+            NotificationChannel notificationChannel = new NotificationChannel(channelId, "notification_channel", importance);
             notificationChannel.setDescription("notification_channel_description");
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             notificationManager.createNotificationChannel(notificationChannel);
@@ -1824,7 +1824,7 @@ public class CycleReceiver extends BroadcastReceiver {
         // require.
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent("STOP_NOTIFICATION"), PendingIntent.FLAG_IMMUTABLE);
         // Built against the channel id from above, which is null on versions before API 26.
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, notification_id);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         // Handed to GlobalNotificationBuilder before the setters below run.
         GlobalNotificationBuilder.setNotificationCompatBuilderInstance(builder);
         // A small icon is mandatory, and a notification without one is rejected. Auto cancel

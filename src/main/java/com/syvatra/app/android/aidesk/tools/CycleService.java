@@ -20,7 +20,7 @@ import java.util.Date;
  */
 public class CycleService extends Service {
     private static final int PENDING_REQUEST = 10;
-    private static final int CYCLE_SECOND = 10000; //10s
+    private static final int CYCLE_INTERVAL_MS = 10000; //10s
     private PendingIntent pIntent;
     private AlarmManager alarmManager;
 
@@ -36,7 +36,7 @@ public class CycleService extends Service {
         // Elapsed realtime ignores wall-clock changes, and the WAKEUP type fires even while the
         // device sleeps.
         long triggerAtTime = SystemClock.elapsedRealtime();
-        long interval = CYCLE_SECOND;
+        long interval = CYCLE_INTERVAL_MS;
         long t = triggerAtTime + interval;
         Intent i = new Intent(this, CycleReceiver.class);
         // A fixed request code and the same target intent give the same PendingIntent identity, so
@@ -91,7 +91,7 @@ public class CycleService extends Service {
     private void getDayTimeObject() {
         // The day key uses the default time zone, so the row switches at local midnight.
         mDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        day = mDateFormat.format(new java.util.Date());
+        day = mDateFormat.format(new Date());
 
         mDayTimeObject = DBManager.getDBManager(getApplicationContext()).GetDayTimeByDay(day, "");
         if (mDayTimeObject == null) {

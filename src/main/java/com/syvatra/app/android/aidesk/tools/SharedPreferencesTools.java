@@ -71,10 +71,10 @@ public class SharedPreferencesTools {
         return sharedPreferences.getBoolean("Patch", false);
     }
 
-    public static void setPatch(Context context, boolean isType) {
+    public static void setPatch(Context context, boolean state) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean("Patch", isType);
+        edit.putBoolean("Patch", state);
         edit.commit();
     }
 
@@ -436,10 +436,10 @@ public class SharedPreferencesTools {
         return sharedPreferences.getString("WeightUnit", "kg");
     }
 
-    public static void setWeightUnit(Context context, String weight) {
+    public static void setWeightUnit(Context context, String weightUnit) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putString("WeightUnit", weight);
+        edit.putString("WeightUnit", weightUnit);
         edit.commit();
     }
 
@@ -535,10 +535,10 @@ public class SharedPreferencesTools {
         return sharedPreferences.getBoolean("EnabledMemory3", false);
     }
 
-    public static void setEnabledMemory3(Context context, boolean isEnabledGuide) {
+    public static void setEnabledMemory3(Context context, boolean state) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean("EnabledMemory3", isEnabledGuide);
+        edit.putBoolean("EnabledMemory3", state);
         edit.commit();
     }
 
@@ -547,10 +547,10 @@ public class SharedPreferencesTools {
         return sharedPreferences.getBoolean("EnabledMemory2", false);
     }
 
-    public static void setEnabledMemory2(Context context, boolean isEnabledGuide) {
+    public static void setEnabledMemory2(Context context, boolean state) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean("EnabledMemory2", isEnabledGuide);
+        edit.putBoolean("EnabledMemory2", state);
         edit.commit();
     }
 
@@ -559,10 +559,10 @@ public class SharedPreferencesTools {
         return sharedPreferences.getBoolean("EnabledMemory1", false);
     }
 
-    public static void setEnabledMemory1(Context context, boolean isEnabledGuide) {
+    public static void setEnabledMemory1(Context context, boolean state) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean("EnabledMemory1", isEnabledGuide);
+        edit.putBoolean("EnabledMemory1", state);
         edit.commit();
     }
 
@@ -585,10 +585,10 @@ public class SharedPreferencesTools {
         return sharedPreferences.getBoolean("EnabledAgreePrivacy", true);
     }
 
-    public static void setEnabledAgreePrivacy(Context context, boolean isEnabledGuide) {
+    public static void setEnabledAgreePrivacy(Context context, boolean state) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean("EnabledAgreePrivacy", isEnabledGuide);
+        edit.putBoolean("EnabledAgreePrivacy", state);
         edit.commit();
     }
 
@@ -692,10 +692,10 @@ public class SharedPreferencesTools {
         return sharedPreferences.getInt("PatchHeightStand", 0);
     }
 
-    public static void setPatchHeightStand(Context context, int heightSit) {
+    public static void setPatchHeightStand(Context context, int heightStand) {
         SharedPreferences sharedPreferences = context.getSharedPreferences("app", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putInt("PatchHeightStand", heightSit);
+        edit.putInt("PatchHeightStand", heightStand);
         edit.commit();
     }
 
