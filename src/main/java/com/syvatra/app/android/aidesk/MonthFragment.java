@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Paint;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -314,7 +313,6 @@ public class MonthFragment extends BaseFragment implements View.OnClickListener 
         lineChart.setExtraBottomOffset(6f);
         lineChart.setScaleEnabled(false);
 
-        int finalLastDay = lastDay;
         XAxis xAxis = lineChart.getXAxis();
         // x values are zero-based day indexes. Only days 1, 5, 10, 15, 20, 25 and the month's last
         // day get text, e.g. index 29 shows "30" in a 30-day month. Everything else is blank.
@@ -332,13 +330,13 @@ public class MonthFragment extends BaseFragment implements View.OnClickListener 
                 _value = "20";
             }else if (value == 24f){
                 _value = "25";
-            }else if (finalLastDay == 28 && value == 27f){
+            }else if (lastDay == 28 && value == 27f){
                 _value = "28";
-            }else if (finalLastDay == 29 && value == 28f ){
+            }else if (lastDay == 29 && value == 28f ){
                 _value = "29";
-            }else if (finalLastDay == 30 && value == 29f){
+            }else if (lastDay == 30 && value == 29f){
                 _value = "30";
-            }else if (finalLastDay == 31 && value == 30f){
+            }else if (lastDay == 31 && value == 30f){
                 _value = "31";
             }
             return _value;

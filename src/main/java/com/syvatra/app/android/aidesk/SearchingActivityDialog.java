@@ -81,8 +81,6 @@ public class SearchingActivityDialog extends BaseActivity {
 
                 finish();
 
-                int num = mLeDevices.size();
-
             }
         }, 5000);
     }

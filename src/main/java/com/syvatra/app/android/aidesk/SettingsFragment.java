@@ -81,8 +81,6 @@ public class SettingsFragment extends BaseFragment {
 
         viewFragment.findViewById(R.id.buttonTroubleshooting).setOnClickListener(view -> openActivity(TroubleshootingActivity.class));
 
-        viewFragment.findViewById(R.id.buttonNotify).setOnClickListener(view -> openActivity(SetNotifyActivity.class));
-
         return this.viewFragment;
     }
 }
